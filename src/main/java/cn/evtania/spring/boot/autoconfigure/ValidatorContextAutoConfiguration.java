@@ -24,8 +24,7 @@ public class ValidatorContextAutoConfiguration {
      */
     @Bean
     public ValidatorContext validatorContext(Validator validator,ExceptionFactory exceptionFactory){
-        ValidatorContext validatorContext = new ValidatorContext(validator,exceptionFactory);
-        return validatorContext;
+        return new ValidatorContext(validator,exceptionFactory);
     }
 
     /**
